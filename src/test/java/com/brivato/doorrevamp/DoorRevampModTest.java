@@ -24,7 +24,7 @@ public class DoorRevampModTest {
         assertTrue(toml.useDelimiter("\\A").next().contains("modId=\"" + DoorRevampMod.MOD_ID + "\""));
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void hurtRerollsMaxHealthAndLowersHealth() {
         ServerPlayerEntity player = new ServerPlayerEntity(Attributes.field_233818_a_);
         player.func_70606_j(40);
